@@ -1,0 +1,66 @@
+package top.lorrenia.privacy;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.just.agentweb.AgentWeb;
+
+import immersion.bar.core.BarStyler;
+
+import res.privacy.values.Ids;
+import res.privacy.values.Layouts;
+
+/**
+ * Shows the page named by the "url" extra inside the webContainer layout, with dark status and
+ * navigation bar icons.
+ */
+public class WebCusActivity extends Activity {
+    public BarStyler immersionBar;
+    private AgentWeb agentWeb;
+
+    private void closeActivity(View view) {
+        finish();
+    }
+
+
+    protected void initImmersionBar() {
+        immersionBar = BarStyler.with(this).statusBarDarkFont(true, 0.2f).navigationBarDarkIcon(true, 0.2f);
+        immersionBar.init();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Callers must pass extras holding "url"; if the intent has no extras, bundle is null and
+        // getString throws.
+        Bundle bundle = getIntent().getExtras();
+        String url = bundle.getString("url");
+        // This must run before the findViewById calls below, or they find no views.
+        setContentView(Layouts.activityWeb);
+        initImmersionBar();
+        // -1, -1 is MATCH_PARENT for both width and height.
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent((LinearLayout) findViewById(Ids.webContainer), new LinearLayout.LayoutParams(-1, -1))
+                .a()
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                .b()
+                .a()
+                .b()
+                .a(url);
+        findViewById(Ids.back).setOnClickListener(view -> {
+            closeActivity(view);
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stays null only if onCreate never reached the builder.
+        if (agentWeb != null) {
+            agentWeb.c();
+            agentWeb.e();
+        }
+    }
+}
