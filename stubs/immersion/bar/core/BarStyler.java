@@ -7,6 +7,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import java.util.function.IntConsumer;
+
 public final class BarStyler {
     private final Window window;
     private int flags;
@@ -19,21 +21,20 @@ public final class BarStyler {
         return new BarStyler(activity);
     }
 
-    /** alpha darkens the bar where the platform has no dark icons. */
     public BarStyler statusBarDarkFont(boolean dark, float alpha) {
-        if (dark && Build.VERSION.SDK_INT >= 23) {
-            flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-        } else if (dark) {
-            window.setStatusBarColor(Color.argb((int) (alpha * 255), 0, 0, 0));
-        }
-        return this;
+        return darken(dark, 23, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, alpha, window::setStatusBarColor);
     }
 
     public BarStyler navigationBarDarkIcon(boolean dark, float alpha) {
-        if (dark && Build.VERSION.SDK_INT >= 26) {
-            flags |= View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+        return darken(dark, 26, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, alpha, window::setNavigationBarColor);
+    }
+
+    /** Dark icons from sdk on; below it, alpha darkens the bar instead. */
+    private BarStyler darken(boolean dark, int sdk, int flag, float alpha, IntConsumer barColor) {
+        if (dark && Build.VERSION.SDK_INT >= sdk) {
+            flags |= flag;
         } else if (dark) {
-            window.setNavigationBarColor(Color.argb((int) (alpha * 255), 0, 0, 0));
+            barColor.accept(Color.argb((int) (alpha * 255), 0, 0, 0));
         }
         return this;
     }
