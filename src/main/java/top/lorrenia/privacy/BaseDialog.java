@@ -14,8 +14,6 @@ import com.blankj.utilcode.util.i;
 
 import java.lang.ref.WeakReference;
 
-import res.privacy.values.Styles;
-
 /**
  * The content view is inflated and set up in the constructor. The window is configured in onCreate
  * from the overridable getters below.
@@ -28,7 +26,7 @@ public abstract class BaseDialog extends AlertDialog {
     public BaseDialog(Context context) {
         // Only this constructor sets contextRef; calling the two-argument one directly leaves it
         // null.
-        this(context, Styles.dialogTheme);
+        this(context, R.style.DialogTheme);
         contextRef = new WeakReference<>(context);
     }
 
@@ -69,7 +67,7 @@ public abstract class BaseDialog extends AlertDialog {
      * @return animStyle.
      */
     public int getAnimationStyle() {
-        return Styles.dialogAnimation;
+        return R.style.DialogAnimation;
     }
 
     /**

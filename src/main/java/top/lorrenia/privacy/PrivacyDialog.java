@@ -8,10 +8,6 @@ import android.view.View;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SpanUtils;
 
-import res.privacy.values.Ids;
-import res.privacy.values.Layouts;
-import res.privacy.values.Strings;
-
 /**
  * Consent dialog. Touching outside never closes it; the agree and disagree buttons both dismiss
  * it.
@@ -37,15 +33,15 @@ public class PrivacyDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return Layouts.dialogPrivacy;
+        return R.layout.dialog_privacy;
     }
 
     @Override
     protected void initViews(View contentView) {
         // This runs from the BaseDialog constructor, and getContext() already works there because
         // the AlertDialog constructor has finished.
-        SpanUtils.with(contentView.findViewById(Ids.content))
-                .a("欢迎您进入《" + getContext().getResources().getString(Strings.appName) + "》，我们非常重视您的个人信息和隐私保护，为了更好地保障您的个人权益，请你仔细阅读")
+        SpanUtils.with(contentView.findViewById(R.id.content))
+                .a("欢迎您进入《" + getContext().getResources().getString(R.string.app_name) + "》，我们非常重视您的个人信息和隐私保护，为了更好地保障您的个人权益，请你仔细阅读")
                 .a("《用户协议》").setClickSpan(Color.parseColor("#7EB0D8"), false, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -73,8 +69,8 @@ public class PrivacyDialog extends BaseDialog {
                     }
                 }).e(Color.parseColor("#ffffff")).h(Color.parseColor("#7EB0D8"))
                 .d();
-        contentView.findViewById(Ids.disagree).setOnClickListener(view -> onCloseClick(view));
-        contentView.findViewById(Ids.agree).setOnClickListener(view -> onAgreeClick(view));
+        contentView.findViewById(R.id.disagree).setOnClickListener(view -> onCloseClick(view));
+        contentView.findViewById(R.id.agree).setOnClickListener(view -> onAgreeClick(view));
 
     }
 

@@ -9,9 +9,6 @@ import com.just.agentweb.AgentWeb;
 
 import immersion.bar.core.BarStyler;
 
-import res.privacy.values.Ids;
-import res.privacy.values.Layouts;
-
 /**
  * Shows the page named by the "url" extra inside the webContainer layout, with dark status and
  * navigation bar icons.
@@ -38,18 +35,18 @@ public class WebCusActivity extends Activity {
         Bundle bundle = getIntent().getExtras();
         String url = bundle.getString("url");
         // This must run before the findViewById calls below, or they find no views.
-        setContentView(Layouts.activityWeb);
+        setContentView(R.layout.activity_web);
         initImmersionBar();
         // -1, -1 is MATCH_PARENT for both width and height.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent((LinearLayout) findViewById(Ids.webContainer), new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent((LinearLayout) findViewById(R.id.webContainer), new LinearLayout.LayoutParams(-1, -1))
                 .a()
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .b()
                 .a()
                 .b()
                 .a(url);
-        findViewById(Ids.back).setOnClickListener(view -> {
+        findViewById(R.id.back).setOnClickListener(view -> {
             closeActivity(view);
         });
     }

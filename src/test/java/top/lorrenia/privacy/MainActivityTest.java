@@ -23,15 +23,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import res.privacy.values.Ids;
-
 /** Each test starts as the app does: MainActivity and its consent dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String PAGE = "https://policies.example/commonprivacy.html";
     private final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     private final Dialog dialog = ShadowDialog.getLatestDialog();
-    private final TextView content = dialog.findViewById(Ids.content);
+    private final TextView content = dialog.findViewById(R.id.content);
 
     private String consent() {
         return main.getSharedPreferences("spUtils", 0).getString("yinshi", null);
@@ -55,14 +53,14 @@ public class MainActivityTest {
 
     @Test
     public void agreeClosesAndStoresConsent() {
-        dialog.findViewById(Ids.agree).performClick();
+        dialog.findViewById(R.id.agree).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("1", consent());
     }
 
     @Test
     public void disagreeClosesAndFinishesWithoutConsent() {
-        dialog.findViewById(Ids.disagree).performClick();
+        dialog.findViewById(R.id.disagree).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(main.isFinishing());
         assertNull(consent());
@@ -87,10 +85,10 @@ public class MainActivityTest {
     @Test
     public void webPageShowsTheLinkUntilBackAndReleasesIt() {
         ActivityController<WebCusActivity> web = Robolectric.buildActivity(WebCusActivity.class, clickLink(2)).setup();
-        ViewGroup container = web.get().findViewById(Ids.webContainer);
+        ViewGroup container = web.get().findViewById(R.id.webContainer);
         WebView webView = (WebView) container.getChildAt(0);
         assertEquals(PAGE + "#sdk", shadowOf(webView).getLastLoadedUrl());
-        web.get().findViewById(Ids.back).performClick();
+        web.get().findViewById(R.id.back).performClick();
         assertTrue(web.get().isFinishing());
         web.destroy();
         assertEquals(0, container.getChildCount());
