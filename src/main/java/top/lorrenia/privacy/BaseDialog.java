@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -112,7 +112,7 @@ public abstract class BaseDialog extends AlertDialog {
     public int getWidthByPercent(int percent) {
         // Percent is in tenths and the division happens first, so a base of 1085 with percent 9
         // gives 108 * 9 = 972, dropping the remainder.
-        return i.a() / 10 * percent;
+        return ScreenUtils.getScreenWidth() / 10 * percent;
     }
 
     @Override

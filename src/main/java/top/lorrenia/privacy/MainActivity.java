@@ -3,6 +3,8 @@ package top.lorrenia.privacy;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.blankj.utilcode.util.Utils;
+
 /**
  * The app's start: shows the consent dialog.
  */
@@ -10,6 +12,8 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // No manifest merge starts AndroidUtilCode's provider here, so it is started by hand.
+        Utils.init(getApplication());
         new PrivacyDialogLauncher().showDialog();
     }
 }

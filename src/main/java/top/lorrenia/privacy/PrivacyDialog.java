@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.SpanUtils;
 
 /**
@@ -21,14 +22,14 @@ public class PrivacyDialog extends BaseDialog {
     private void onCloseClick(View view) {
         dismiss();
         // No consent value is stored on this path.
-        ActivityUtils.a();
+        ActivityUtils.finishAllActivities();
     }
 
     private void onAgreeClick(View view) {
         dismiss();
         // Agreement is stored as the string "1" under "yinshi", so readers must compare against
         // that exact value.
-        com.blankj.utilcode.util.h.a().g("yinshi", "1");
+        SPUtils.getInstance().put("yinshi", "1");
     }
 
     @Override
@@ -41,8 +42,8 @@ public class PrivacyDialog extends BaseDialog {
         // This runs from the BaseDialog constructor, and getContext() already works there because
         // the AlertDialog constructor has finished.
         SpanUtils.with(contentView.findViewById(R.id.content))
-                .a("欢迎您进入《" + getContext().getResources().getString(R.string.app_name) + "》，我们非常重视您的个人信息和隐私保护，为了更好地保障您的个人权益，请你仔细阅读")
-                .a("《用户协议》").setClickSpan(Color.parseColor("#7EB0D8"), false, new View.OnClickListener() {
+                .append("欢迎您进入《" + getContext().getResources().getString(R.string.app_name) + "》，我们非常重视您的个人信息和隐私保护，为了更好地保障您的个人权益，请你仔细阅读")
+                .append("《用户协议》").setClickSpan(Color.parseColor("#7EB0D8"), false, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         Bundle bundle = new Bundle();
@@ -50,16 +51,16 @@ public class PrivacyDialog extends BaseDialog {
                         bundle.putString("url", "https://policies.example/commonprivacy.html");
                         ActivityUtils.startActivity(bundle, WebCusActivity.class);
                     }
-                }).e(Color.parseColor("#ffffff")).h(Color.parseColor("#7EB0D8")).a(" ")
-                .a("《隐私政策》").setClickSpan(Color.parseColor("#7EB0D8"), false, new View.OnClickListener() {
+                }).setBackgroundColor(Color.parseColor("#ffffff")).setForegroundColor(Color.parseColor("#7EB0D8")).append(" ")
+                .append("《隐私政策》").setClickSpan(Color.parseColor("#7EB0D8"), false, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         Bundle bundle = new Bundle();
                         bundle.putString("url", "https://policies.example/commonprivacy.html");
                         ActivityUtils.startActivity(bundle, WebCusActivity.class);
                     }
-                }).e(Color.parseColor("#ffffff")).h(Color.parseColor("#7EB0D8")).a("和")
-                .a("《第三方SDK共享清单》").setClickSpan(Color.parseColor("#7EB0D8"), false, new View.OnClickListener() {
+                }).setBackgroundColor(Color.parseColor("#ffffff")).setForegroundColor(Color.parseColor("#7EB0D8")).append("和")
+                .append("《第三方SDK共享清单》").setClickSpan(Color.parseColor("#7EB0D8"), false, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         Bundle bundle = new Bundle();
@@ -67,8 +68,8 @@ public class PrivacyDialog extends BaseDialog {
                         bundle.putString("url", "https://policies.example/commonprivacy.html" + "#sdk");
                         ActivityUtils.startActivity(bundle, WebCusActivity.class);
                     }
-                }).e(Color.parseColor("#ffffff")).h(Color.parseColor("#7EB0D8"))
-                .d();
+                }).setBackgroundColor(Color.parseColor("#ffffff")).setForegroundColor(Color.parseColor("#7EB0D8"))
+                .create();
         contentView.findViewById(R.id.disagree).setOnClickListener(view -> onCloseClick(view));
         contentView.findViewById(R.id.agree).setOnClickListener(view -> onAgreeClick(view));
 

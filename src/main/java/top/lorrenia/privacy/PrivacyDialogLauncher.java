@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 
 public class PrivacyDialogLauncher {
     public void showDialog() {
-        // The dialog binds to whatever context ActivityUtils.c() returns at call time.
-        new PrivacyDialog(ActivityUtils.c()).show();
+        // The dialog binds to whatever context ActivityUtils.getTopActivity() returns at call time.
+        new PrivacyDialog(ActivityUtils.getTopActivity()).show();
     }
 }
