@@ -5,16 +5,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.AgentWeb;
-
-import immersion.bar.core.BarStyler;
 
 /**
  * Shows the page named by the "url" extra inside the webContainer layout, with dark status and
  * navigation bar icons.
  */
 public class WebCusActivity extends Activity {
-    public BarStyler immersionBar;
+    public ImmersionBar immersionBar;
     private AgentWeb agentWeb;
 
     private void closeActivity(View view) {
@@ -23,7 +22,7 @@ public class WebCusActivity extends Activity {
 
 
     protected void initImmersionBar() {
-        immersionBar = BarStyler.with(this).statusBarDarkFont(true, 0.2f).navigationBarDarkIcon(true, 0.2f);
+        immersionBar = ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).navigationBarDarkIcon(true, 0.2f);
         immersionBar.init();
     }
 
