@@ -36,9 +36,8 @@ public class WebCusActivity extends Activity {
         // This must run before the findViewById calls below, or they find no views.
         setContentView(R.layout.activity_web);
         initImmersionBar();
-        // -1, -1 is MATCH_PARENT for both width and height.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent((LinearLayout) findViewById(R.id.webContainer), new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(findViewById(R.id.webContainer), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .a()
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .b()
