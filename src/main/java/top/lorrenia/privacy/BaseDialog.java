@@ -106,13 +106,13 @@ public abstract class BaseDialog extends AlertDialog {
     /**
      * 使用比例显示宽度
      *
-     * @param percent 比例
+     * @param tenths 比例
      * @return 宽度
      */
-    public int getWidthByPercent(int percent) {
-        // Percent is in tenths and the division happens first, so a base of 1085 with percent 9
-        // gives 108 * 9 = 972, dropping the remainder.
-        return ScreenUtils.getScreenWidth() / 10 * percent;
+    public int getWidthByPercent(int tenths) {
+        // The division happens first, so a base of 1085 with 9 tenths gives 108 * 9 = 972,
+        // dropping the remainder.
+        return ScreenUtils.getScreenWidth() / 10 * tenths;
     }
 
     @Override
