@@ -12,7 +12,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // No manifest merge starts AndroidUtilCode's provider here, so it is started by hand.
+        // With no manifest merge, AndroidUtilCode's start-up provider is missing, so Utils starts here.
         Utils.init(getApplication());
         new PrivacyDialogLauncher().showDialog();
     }
